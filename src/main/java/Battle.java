@@ -66,9 +66,8 @@ public class Battle {
 					" damage!");
 					thisPlayer.hp -= damageHit;
 					
-					// HP below zero is clamped to 0 and ends the battle; HP exactly 0 ends it
-					// through the loop condition instead.
-					if(thisPlayer.hp < 0){
+					// HP at or below zero is clamped to 0 and ends the battle.
+					if(thisPlayer.hp <= 0){
 						thisPlayer.hp = 0;
 						System.out.println(thisPlayer.name+"'s HP is "+thisPlayer.hp+
 						"/"+thisPlayer.maxhp);
@@ -103,7 +102,7 @@ public class Battle {
 				
 				thisPlayer.hp -= damageHit;
 				
-				if(thisPlayer.hp < 0){
+				if(thisPlayer.hp <= 0){
 					thisPlayer.hp = 0;
 					System.out.println(thisPlayer.name+"'s HP is "+thisPlayer.hp+
 					"/"+thisPlayer.maxhp);
@@ -125,7 +124,7 @@ public class Battle {
 					damageHit = calcDamagePlayer(thisPlayer, thisMonster);
 					System.out.println(thisPlayer.name+" does "+damageHit+" damage!");
 					thisMonster.hp -= damageHit;
-					if(thisMonster.hp < 0){
+					if(thisMonster.hp <= 0){
 						thisMonster.hp = 0;
 						System.out.println(thisMonster.name+"'s HP is "+thisMonster.hp+
 						"/"+thisMonster.maxhp);
@@ -141,7 +140,7 @@ public class Battle {
 						System.out.println(thisMonster.monsterHit+" for "+damageHit+
 						" damage!");
 						thisPlayer.hp -= damageHit;
-						if(thisPlayer.hp < 0){
+						if(thisPlayer.hp <= 0){
 							thisPlayer.hp = 0;
 							System.out.println(thisPlayer.name+"'s HP is "+thisPlayer.hp+
 							"/"+thisPlayer.maxhp);
@@ -161,7 +160,7 @@ public class Battle {
 					System.out.println(thisMonster.monsterHit+" for "+damageHit+
 					" damage!");
 					thisPlayer.hp -= damageHit;
-					if(thisPlayer.hp < 0){
+					if(thisPlayer.hp <= 0){
 						thisPlayer.hp = 0;
 						System.out.println(thisPlayer.name+"'s HP is "+thisPlayer.hp+
 						"/"+thisPlayer.maxhp);
@@ -176,7 +175,7 @@ public class Battle {
 						damageHit = calcDamagePlayer(thisPlayer, thisMonster);
 						System.out.println(thisPlayer.name+" does "+damageHit+" damage!");
 						thisMonster.hp -= damageHit;
-						if(thisMonster.hp < 0){
+						if(thisMonster.hp <= 0){
 							thisMonster.hp = 0;
 							System.out.println(thisMonster.name+"'s HP is "+
 							thisMonster.hp+"/"+thisMonster.maxhp);
@@ -193,8 +192,7 @@ public class Battle {
 			}
 		}
 		
-		// Catches the case where the monster hit exactly 0 HP and the loop exited with no break
-		// setting winner.
+		// Catches a monster that starts the battle at 0 HP, so the loop never ran to set winner.
 		if(thisMonster.hp <= 0 && thisPlayer.hp > 0){
 			winner = 1;
 		}
@@ -257,8 +255,8 @@ public class Battle {
 	}
 	
 	/**
-	 * Sums a random roll from each held weapon, adds offense, subtracts monster defense, floors at
-	 * 1, then applies the spread.
+	 * Sums a random roll from each held weapon, adds offense, subtracts monster defense, applies the
+	 * spread, then floors at 1.
 	 */
 	public static int calcDamagePlayer(Player thisPlayer, Monster thisMonster){
 		totalDamage = 0;
@@ -281,13 +279,13 @@ public class Battle {
 		}
 		totalDamage += thisPlayer.offense;
 		totalDamage -= thisMonster.defense;
-		if(totalDamage <= 0){
-			totalDamage = 1;
-		}
 		// Spread keeps 90% and adds up to 20%; for 50 damage, 45 plus 0 to 9, giving 45 to 54.
 		int totalDamageModifier = (int)(totalDamage*.2);
 		totalDamage = (int)(totalDamage - (totalDamage*.10));
 		totalDamage += (int)(Math.random()*totalDamageModifier);
+		if(totalDamage <= 0){
+			totalDamage = 1;
+		}
 		
 		return totalDamage;
 	}
@@ -305,13 +303,13 @@ public class Battle {
 				totalDamage -= (int)((thisPlayer.worn[i].defenseBoost*0.9)+(Math.random()*totalArmorModifier));
 			}
 		}
-		// Damage is floored at 1 so a normal hit always lands for at least 1.
-		if(totalDamage <= 0){
-			totalDamage = 1;
-		}
 		int totalDamageModifier = (int)(totalDamage*.2);
 		totalDamage = (int)(totalDamage - (totalDamage*.10));
 		totalDamage += (int)(Math.random()*totalDamageModifier);
+		// Damage is floored at 1 after the spread so a normal hit always lands for at least 1.
+		if(totalDamage <= 0){
+			totalDamage = 1;
+		}
 		
 		return totalDamage;
 	}
