@@ -65,14 +65,20 @@ public class Command {
 			if (inputtedCommand.length() > 5){
 				String objectReceivingAction = inputtedCommand.substring(inputtedCommand.indexOf("drink") + 6);
 
+				// An ID number looks the potion up by its ID, anything else by its name.
+				Item potion = thisPlayer.findItem(objectReceivingAction);
+				if (Item.isIDNumber(objectReceivingAction)){
+					potion = thisPlayer.findItem(Integer.parseInt(objectReceivingAction));
+				}
 				// The cast below relies on isPotion being set only on Potion objects.
-				if (thisPlayer.findItem(objectReceivingAction) != null && (thisPlayer.findItem(objectReceivingAction).isPotion == true))
+				if (potion != null && potion.isPotion == true)
 				{
-					Potion tempPotion = (Potion) thisPlayer.findItem(objectReceivingAction);
+					Potion tempPotion = (Potion) potion;
 					tempPotion.healPlayer(thisPlayer);
 					// Healing happens before the potion is deleted, while the reference is still
 					// held.
-					thisPlayer.deleteItem(objectReceivingAction);
+					if (Item.isIDNumber(objectReceivingAction)){thisPlayer.deleteItem(Integer.parseInt(objectReceivingAction));}
+					else {thisPlayer.deleteItem(objectReceivingAction);}
 					System.out.println("You feel ready to beat up some nerds!");
 				} else System.out.println("You don't have that potion!");
 
@@ -154,6 +160,21 @@ public class Command {
 					else {System.out.println("You don't have that equipped!");}
 				}
 			} else System.out.println("What do you want to unequip?");
+		}
+		else if (inputtedCommand.indexOf("wear") == 0 && inputtedCommand.indexOf("help") == -1){
+			if (inputtedCommand.length() > 4){
+				String objectReceivingAction = inputtedCommand.substring(inputtedCommand.indexOf("wear") + 5);
+				String itemName = objectReceivingAction;
+				if (Item.isIDNumber(objectReceivingAction)){
+					if (thisPlayer.findItem(Integer.parseInt(objectReceivingAction)) != null)
+					{ itemName = thisPlayer.findItem(Integer.parseInt(objectReceivingAction)).name;}
+					result = thisPlayer.wearArmor(Integer.parseInt(objectReceivingAction));
+				}
+				else {result = thisPlayer.wearArmor(objectReceivingAction);}
+				if (result == 1){System.out.println("Nerds can't touch you when you wear " + itemName);}
+				else if (result == 2){System.out.println("You're already wearing too much stuff!");}
+				else {System.out.println("What armor are you talking about?");}
+			} else System.out.println("What do you want to wear?");
 		}
 
 		else if (inputtedCommand.indexOf("fight") == 0 && inputtedCommand.indexOf("help") == -1){
@@ -259,13 +280,15 @@ public class Command {
 		else if (inputtedCommand.equalsIgnoreCase("bossrumble")){
 			// The grid is indexed by x first, then y.
 			if (Grid.grid1[thisPlayer.xCoord][thisPlayer.yCoord].boss != null){
-				// The if body is empty, so the battle runs only for its effect. The game ends and
-				// the win banner prints whatever the battle returns.
-				if (Battle.battle(thisPlayer, Grid.grid1[thisPlayer.xCoord][thisPlayer.yCoord].boss) == -2){}
+				// Only a won battle (1) beats the boss and prints the win banner; the game ends
+				// either way.
+				if (Battle.battle(thisPlayer, Grid.grid1[thisPlayer.xCoord][thisPlayer.yCoord].boss) == 1){
+					Player.beatBoss = true;
+					System.out.println("-------------");
+					System.out.println("YOU WIN!");
+					System.out.println("-------------\n");
+				}
 				Main.playing = false;
-				System.out.println("-------------");
-				System.out.println("YOU WIN!");
-				System.out.println("-------------\n");
 			} else {System.out.println("There is no boss here!");}
 		}
 		else if (inputtedCommand.equalsIgnoreCase("cheat")){thisPlayer.cheat();}

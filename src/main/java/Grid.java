@@ -9,6 +9,9 @@ class Grid
 	public Grid(int r, int c)
 	{
 		c1 = MakeMaze.makeMaze(r,c);
+		// Rooms are scaled by their distance from the start, so it is set before any is built.
+		beginningCoords[0] = MakeMaze.startPlace[0];
+		beginningCoords[1] = MakeMaze.startPlace[1];
 		grid1 = new Room[c1.length][c1[0].length];
 		accessed = new boolean[r][c];
 		setUnAccessed(accessed);
@@ -56,8 +59,6 @@ class Grid
 				else if(c1[i][k] == 'B')
 				{
 					grid1[i][k] = new Room(true,findExits(i,k),true,calcDifficultScale(i,k), false);
-					beginningCoords[0] = i;
-					beginningCoords[1] = k;
 					// Only the start is marked visited, so the map shows just the player's own
 					// square at first.
 					accessed[i][k] = true;
@@ -68,8 +69,7 @@ class Grid
 	/**
 	 * Scale grows with straight-line distance from the start and shrinks as difficulty drops.
 	 * Example: 3 rows and 4 columns away gives sqrt(25)+1 = 6; at difficulty 10 the divisor is 1,
-	 * so 6.0, and at difficulty 1 the divisor is 10, so 0.6. Rooms built before 'B' is reached in
-	 * the scan measure from whatever beginningCoords held, which is (0,0) on a first run.
+	 * so 6.0, and at difficulty 1 the divisor is 10, so 0.6.
 	 */
 	public static double calcDifficultScale(int i, int k)
 	{

@@ -315,6 +315,7 @@ public class Player extends Character
 					}
 				}
 			}
+			return 2;
 		}
 		foundItem= null;
 		return 0;
@@ -361,6 +362,7 @@ public class Player extends Character
 					}
 				}
 			}
+			return 2;
 		}
 		foundItem= null;
 		return 0;
@@ -855,7 +857,7 @@ public class Player extends Character
 					Main.playing= false;
 				}
 				spaceCounter= 0;
-				randomBattle= (int)(4+ Math.random()* 3)+ 100;
+				randomBattle= (int)(4+ Math.random()* 3);
 			}
 		}
 	}
