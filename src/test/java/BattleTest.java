@@ -42,4 +42,26 @@ class BattleTest
 		assertFalse(out.contains("Tester attacks!"));
 		assertTrue(out.contains("GAME OVER"));
 	}
+
+	@Test
+	void defendHealAndFlee()
+	{
+		Player player = GameConsole.newGame();
+		player.hp = 10;
+		player.maxhp = 100;
+		player.defense = 3;
+		player.speed = 5;
+		Monster monster = GameConsole.monster(new Monster(), 50, 10, 0, 5);
+		String out = GameConsole.play("defend\nheal\nflee\n", () -> assertEquals(2, Battle.battle(player, monster)));
+		assertTrue(out.contains(" for 7 damage!"));
+		assertTrue(out.contains("You don't have the skills to use this ability...weakling!"));
+		assertTrue(out.contains("You safely ran away from the battle..."));
+		assertEquals(3, player.hp);
+
+		player.level = 5;
+		monster.offense = 0;
+		GameConsole.play("heal\nflee\n", () -> Battle.battle(player, monster));
+		// 20 to 39 healed, then the monster's hit of 1.
+		assertTrue(player.hp >= 22 && player.hp <= 41);
+	}
 }

@@ -1,4 +1,10 @@
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -26,5 +32,32 @@ class GridTest
 				}
 			}
 		}
+	}
+
+	@Test
+	void exitsAreSouthNorthEastWest()
+	{
+		Grid.c1 = new char[][] {"C*C".toCharArray(), "**C".toCharArray(), "CCC".toCharArray()};
+		Room room = new Room(true, Grid.findExits(1, 1), false, 1, false);
+		assertArrayEquals(new int[] {0, 1, 0, 1}, room.exits);
+		assertEquals("Exits:  North  West \n", GameConsole.play("", () -> Grid.showExits(room)));
+	}
+
+	@Test
+	void aDifficultyOutsideOneToTenBecomesTen()
+	{
+		Item.positionInTracker = 0;
+		GameConsole.play("12\n", () -> new Grid(20, 20));
+		assertEquals(10, Grid.difficulty);
+	}
+
+	@Test
+	void highScoresKeepTheTopEightHighestFirst() throws Exception
+	{
+		Path scores = Path.of("highscores.txt");
+		Files.writeString(scores, "30:c\n90:i\n10:a\n70:g\n20:b\n80:h\n40:d\n60:f\n50:e\n");
+		HighScore.scoreLength = 0;
+		HighScore.storeHighScore("55:new");
+		assertEquals(List.of("90:i", "80:h", "70:g", "60:f", "55:new", "50:e", "40:d", "30:c"), Files.readAllLines(scores));
 	}
 }
