@@ -110,6 +110,7 @@ public class Command {
 						else if (result == 0){System.out.println("What armor are you talking about?");}
 						else{System.out.println("What do you want to wear?");}
 					}
+					else {System.out.println("You don't have that weapon!");}
 				}
 
 				//if name was entered
@@ -131,6 +132,7 @@ public class Command {
 						else if (result == 0){System.out.println("What armor are you talking about?");}
 						else{System.out.println("What do you want to wear?");}
 					}
+					else {System.out.println("You don't have that weapon!");}
 				}
 			}
 			else System.out.println("What do you want to equip?");
@@ -244,7 +246,7 @@ public class Command {
 						((Weapon) thisPlayer.findHeld(Integer.parseInt(objectReceivingAction))).dispWeaponAttribs();
 					}
 
-					else if (thisPlayer.findItem(objectReceivingAction) == null){
+					else if (thisPlayer.findItem(Integer.parseInt(objectReceivingAction)) == null){
 						System.out.println("You have no such weapon\n");
 					} else {
 						System.out.println("There's nothing interesting about that\n");

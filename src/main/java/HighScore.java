@@ -4,6 +4,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.StringReader;
 
 public class HighScore {
 
@@ -20,10 +21,9 @@ public class HighScore {
 	public static void storeHighScore(String nameAndScore) throws IOException
 	{
 		openFile();
+		scoreLength = 0;
 		while(fileIn.readLine() != null)
 		{
-			// scoreLength is static and never reset, so a second call in one run counts on top of
-			// the first.
 			scoreLength++;
 		}
 		fileIn.close();
@@ -64,6 +64,7 @@ public class HighScore {
 			System.out.println(curLine);
 			curLine = fileIn.readLine();
 		}
+		fileIn.close();
 	}
 
 	public static void openFile()
@@ -75,6 +76,7 @@ public class HighScore {
 		catch(Exception e)
 		{
 			System.out.println("Couldn't load the high scores file!");
+			fileIn = new BufferedReader(new StringReader(""));
 		}
 	}
 	public static void openWriter()

@@ -6,7 +6,7 @@ public class MakeMaze
 	/**
 	 * Carves two random walks through a field of walls. The forward walk sets the start and, when
 	 * randomEnd is 1, the end. The backward walk runs from the top row, marks the end when
-	 * randomEnd is 0, and keeps redrawing 'B' in case the walk paved over it.
+	 * randomEnd is 0, else redraws it, and keeps redrawing 'B' in case the walk paved over it.
 	 */
 	public static char[][] makeMaze(int rows, int columns)
 	{
@@ -153,6 +153,10 @@ public class MakeMaze
 					if(endPlace == 0)
 					{
 						fillSpace(position,'E');
+					}
+					else
+					{
+						fillSpace(endSpace,'E');
 					}
 					atEnd = true;
 				}

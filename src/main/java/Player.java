@@ -210,7 +210,7 @@ public class Player extends Character
 	{
 		for(int i= 0; i< backpack.length; i++)
 		{
-			if(backpack[i]!= null&& backpack[i].name.equalsIgnoreCase(thisWeapon))
+			if(backpack[i]!= null&& backpack[i].isWeapons&& backpack[i].name.equalsIgnoreCase(thisWeapon))
 			{
 				for(int j= 0; j< held.length; j++)
 				{
@@ -233,7 +233,7 @@ public class Player extends Character
 	{
 		for(int i= 0; i< backpack.length; i++)
 		{
-			if(backpack[i]!= null&& backpack[i].uniqueID== thisWeapon)
+			if(backpack[i]!= null&& backpack[i].isWeapons&& backpack[i].uniqueID== thisWeapon)
 			{
 				for(int j= 0; j< held.length; j++)
 				{

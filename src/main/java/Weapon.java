@@ -25,7 +25,7 @@ public class Weapon extends Item{
         // Drawn independently of name, so the action need not match the weapon at the same index.
         attackName = weaponActions[(int)(Math.random()*weaponActions.length)];
         
-        uniqueID = (int)(Math.random()*1500);
+        assignUniqueID();
         isWeapons = true;
         isArmor = false;
         isPotion = false;

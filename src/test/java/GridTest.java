@@ -44,6 +44,18 @@ class GridTest
 	}
 
 	@Test
+	void theBackwardWalkKeepsTheExit()
+	{
+		// In a single square the backward walk ends on the exit the forward walk left there.
+		MakeMaze.mazeMatrix = new char[1][1];
+		MakeMaze.endSpace[0] = 0;
+		MakeMaze.endSpace[1] = 0;
+		MakeMaze.fillSpace(MakeMaze.endSpace, 'E');
+		MakeMaze.snakeLine(-1, 1);
+		assertEquals('E', MakeMaze.mazeMatrix[0][0]);
+	}
+
+	@Test
 	void aDifficultyOutsideOneToTenBecomesTen()
 	{
 		Item.positionInTracker = 0;
@@ -59,5 +71,7 @@ class GridTest
 		HighScore.scoreLength = 0;
 		HighScore.storeHighScore("55:new");
 		assertEquals(List.of("90:i", "80:h", "70:g", "60:f", "55:new", "50:e", "40:d", "30:c"), Files.readAllLines(scores));
+		HighScore.storeHighScore("95:top");
+		assertEquals(List.of("95:top", "90:i", "80:h", "70:g", "60:f", "55:new", "50:e", "40:d"), Files.readAllLines(scores));
 	}
 }

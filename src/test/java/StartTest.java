@@ -11,7 +11,8 @@ class StartTest
 	void quitGameStoresAndShowsTheHighScore() throws Exception
 	{
 		Path scores = Path.of("highscores.txt");
-		Files.writeString(scores, "");
+		// A first game ever finds no high score file.
+		Files.deleteIfExists(scores);
 		Main.playing = true;
 		Player.beatBoss = false;
 		Item.positionInTracker = 0;
