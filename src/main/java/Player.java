@@ -25,40 +25,40 @@ public class Player extends Character
 
 	// Returns an item that matches a passed in string name. Returns null if no item was
 	// found. 
-	public Item findItem(String thisPotion)
+	public Item findItem(String thisItem)
 	{
-		Item gianRules= null;
+		Item foundItem= null;
 		for(int i= 0; i< backpack.length; i++)
 		{
 			if(backpack[i]!= null)
 			{
-				if(backpack[i].name.equalsIgnoreCase(thisPotion))
+				if(backpack[i].name.equalsIgnoreCase(thisItem))
 				{
-					gianRules= backpack[i];
+					foundItem= backpack[i];
 					break;
 				}
 			}
 		}
-		return gianRules;
+		return foundItem;
 	}
 
 	// Returns an item that matches a passed in integer identification number. Returns null if 
 	// no item was found. 
-	public Item findItem(int thisPotion)
+	public Item findItem(int thisItem)
 	{
-		Item gianRules= null;
+		Item foundItem= null;
 		for(int i= 0; i< backpack.length; i++)
 		{
 			if(backpack[i]!= null)
 			{
-				if(backpack[i].uniqueID== thisPotion)
+				if(backpack[i].uniqueID== thisItem)
 				{
-					gianRules= backpack[i];
+					foundItem= backpack[i];
 					break;
 				}
 			}
 		}
-		return gianRules;
+		return foundItem;
 	}
 	
 	// Add's 100 to all stats.
@@ -69,78 +69,78 @@ public class Player extends Character
 	
 	// Returns an item that matches a passed in string name that is currently being worn by 
 	// the player. Returns null if no item was found. 
-	public Item findWorn(String thisPotion)
+	public Item findWorn(String thisItem)
 	{
-		Item gianRules= null;
+		Item foundItem= null;
 		for(int i= 0; i< worn.length; i++)
 		{
 			if(worn[i]!= null)
 			{
-				if(worn[i].name.equalsIgnoreCase(thisPotion))
+				if(worn[i].name.equalsIgnoreCase(thisItem))
 				{
-					gianRules= worn[i];
+					foundItem= worn[i];
 					break;
 				}
 			}
 		}
-		return gianRules;
+		return foundItem;
 	}
 
 	// Returns an item that matches a passed in integer identification number that is currently being 
 	// worn by the player. Returns null if no item was found. 
-	public Item findWorn(int thisPotion)
+	public Item findWorn(int thisItem)
 	{
-		Item gianRules= null;
+		Item foundItem= null;
 		for(int i= 0; i< worn.length; i++)
 		{
 			if(worn[i]!= null)
 			{
-				if(worn[i].uniqueID== thisPotion)
+				if(worn[i].uniqueID== thisItem)
 				{
-					gianRules= worn[i];
+					foundItem= worn[i];
 					break;
 				}
 			}
 		}
-		return gianRules;
+		return foundItem;
 	}
 
 	// Returns an item that matches a passed in string name that is currently being held by 
 	// the player. Returns null if no item was found. 
-	public Item findHeld(String thisPotion)
+	public Item findHeld(String thisItem)
 	{
-		Item gianRules= null;
+		Item foundItem= null;
 		for(int i= 0; i< held.length; i++)
 		{
 			if(held[i]!= null)
 			{
-				if(held[i].name.equalsIgnoreCase(thisPotion))
+				if(held[i].name.equalsIgnoreCase(thisItem))
 				{
-					gianRules= held[i];
+					foundItem= held[i];
 					break;
 				}
 			}
 		}
-		return gianRules;
+		return foundItem;
 	}
 
 	// Returns an item that matches a passed in integer identification number that is currently being 
 	// held by the player. Returns null if no item was found. 
-	public Item findHeld(int thisPotion)
+	public Item findHeld(int thisItem)
 	{
-		Item gianRules= null;
+		Item foundItem= null;
 		for(int i= 0; i< held.length; i++)
 		{
 			if(held[i]!= null)
 			{
-				if(held[i].uniqueID== thisPotion)
+				if(held[i].uniqueID== thisItem)
 				{
-					gianRules= held[i];
+					foundItem= held[i];
 					break;
 				}
 			}
 		}
-		return gianRules;
+		return foundItem;
 	}
 	//Increase player's HP by a random integer between 1 and 5. Max HP increases by the same amount.
 	public void increaseHP()
@@ -372,15 +372,15 @@ public class Player extends Character
 	// a free hand.
 	public int wieldItem(String thisItem)
 	{
-		boolean backpackFull= true;
+		boolean fullHeld= true;
 		for(int i= 0; i< held.length; i++)
 		{
 			if(held[i]== null)
 			{
-				backpackFull= false;
+				fullHeld= false;
 			}
 		}
-		if(backpackFull== true)
+		if(fullHeld== true)
 		{
 			return 2;
 		}
@@ -416,15 +416,15 @@ public class Player extends Character
 	// a free hand.
 	public int wieldItem(int thisItem)
 	{
-		boolean backpackFull= true;
+		boolean fullHeld= true;
 		for(int i= 0; i< held.length; i++)
 		{
 			if(held[i]== null)
 			{
-				backpackFull= false;
+				fullHeld= false;
 			}
 		}
-		if(backpackFull== true)
+		if(fullHeld== true)
 		{
 			return 2;
 		}
