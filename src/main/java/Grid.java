@@ -1,6 +1,6 @@
 class Grid
 {
-	public static char[][] c1;
+	public static char[][] mazeMatrix;
 	public static Room[][] grid1;
 	public static boolean[][] accessed;
 	public static int[]beginningCoords = new int[2];
@@ -8,11 +8,11 @@ class Grid
 	public static int difficulty = 10;
 	public Grid(int r, int c)
 	{
-		c1 = MakeMaze.makeMaze(r,c);
+		mazeMatrix = MakeMaze.makeMaze(r,c);
 		// Rooms are scaled by their distance from the start, so it is set before any is built.
 		beginningCoords[0] = MakeMaze.startPlace[0];
 		beginningCoords[1] = MakeMaze.startPlace[1];
-		grid1 = new Room[c1.length][c1[0].length];
+		grid1 = new Room[mazeMatrix.length][mazeMatrix[0].length];
 		accessed = new boolean[r][c];
 		setUnAccessed(accessed);
 		System.out.println("How difficult do you want the game to be? (1 Easiest-10 Suicide");
@@ -37,26 +37,25 @@ class Grid
 		{
 			difficulty = 10;
 		}
-		for(int i = 0; i < c1.length; i++)
+		for(int i = 0; i < mazeMatrix.length; i++)
 		{
-			for(int k = 0; k < c1[0].length; k++)
+			for(int k = 0; k < mazeMatrix[0].length; k++)
 			{
-				if(c1[i][k] == 'C')
+				if(mazeMatrix[i][k] == 'C')
 				{
-					int[] temp = new int[4];
-					grid1[i][k] = new Room(false,temp,false,calcDifficultScale(i,k), false);
+					grid1[i][k] = new Room(false,new int[4],false,calcDifficultScale(i,k), false);
 				}
-				else if(c1[i][k] == '*')
+				else if(mazeMatrix[i][k] == '*')
 				{
 					grid1[i][k] = new Room(true,findExits(i,k),false,calcDifficultScale(i,k), false);
 				}
-				else if(c1[i][k] == 'E')
+				else if(mazeMatrix[i][k] == 'E')
 				{
 					grid1[i][k] = new Room(true,findExits(i,k),false,calcDifficultScale(i,k), true);
 					endingCoords[0] = i;
 					endingCoords[1] = k;
 				}
-				else if(c1[i][k] == 'B')
+				else if(mazeMatrix[i][k] == 'B')
 				{
 					grid1[i][k] = new Room(true,findExits(i,k),true,calcDifficultScale(i,k), false);
 					// Only the start is marked visited, so the map shows just the player's own
@@ -161,11 +160,11 @@ class Grid
 	/**
 	 * Same search as the name version but matches on uniqueID, for commands given as an ID number.
 	 */
-	public static Item findItem(int itemName, int xCoord, int yCoord)
+	public static Item findItem(int itemID, int xCoord, int yCoord)
 	{
 		for(int i = 0; i < grid1[xCoord][yCoord].items.length; i++)
 		{
-			if(grid1[xCoord][yCoord].items[i] != null && grid1[xCoord][yCoord].items[i].uniqueID == itemName)
+			if(grid1[xCoord][yCoord].items[i] != null && grid1[xCoord][yCoord].items[i].uniqueID == itemID)
 			{
 				return grid1[xCoord][yCoord].items[i];
 			}
@@ -249,7 +248,7 @@ class Grid
 	public static int[] findExits(int i, int k)
 	{
 		int[]doors = new int[4];
-		if(isInside(i,k-1) && (c1[i][k-1] == '*' || c1[i][k-1] == 'B' || c1[i][k-1] == 'E'))
+		if(isInside(i,k-1) && (mazeMatrix[i][k-1] == '*' || mazeMatrix[i][k-1] == 'B' || mazeMatrix[i][k-1] == 'E'))
 		{
 			doors[3] = 1;
 		}
@@ -257,7 +256,7 @@ class Grid
 		{
 			doors[3] = 0;
 		}
-		if(isInside(i+1,k) && (c1[i+1][k] == '*' || c1[i+1][k] == 'B' || c1[i+1][k] == 'E'))
+		if(isInside(i+1,k) && (mazeMatrix[i+1][k] == '*' || mazeMatrix[i+1][k] == 'B' || mazeMatrix[i+1][k] == 'E'))
 		{
 			doors[0] = 1;
 		}
@@ -265,7 +264,7 @@ class Grid
 		{
 			doors[0] = 0;
 		}
-		if(isInside(i-1,k) && (c1[i-1][k] == '*' || c1[i-1][k] == 'B' || c1[i-1][k] == 'E'))
+		if(isInside(i-1,k) && (mazeMatrix[i-1][k] == '*' || mazeMatrix[i-1][k] == 'B' || mazeMatrix[i-1][k] == 'E'))
 		{
 			doors[1] = 1;
 		}
@@ -273,7 +272,7 @@ class Grid
 		{
 			doors[1] = 0;
 		}
-		if(isInside(i,k+1) && (c1[i][k+1] == '*' || c1[i][k+1] == 'B' || c1[i][k+1] == 'E'))
+		if(isInside(i,k+1) && (mazeMatrix[i][k+1] == '*' || mazeMatrix[i][k+1] == 'B' || mazeMatrix[i][k+1] == 'E'))
 		{
 			doors[2] = 1;
 		}
@@ -313,7 +312,7 @@ class Grid
 	}
 	public static boolean isInside(int x, int y)
 	{
-		if(x >= 0 && y >= 0 && x < c1.length && y < c1[0].length)
+		if(x >= 0 && y >= 0 && x < mazeMatrix.length && y < mazeMatrix[0].length)
 		{
 			return true;
 		}

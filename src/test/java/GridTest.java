@@ -37,7 +37,7 @@ class GridTest
 	@Test
 	void exitsAreSouthNorthEastWest()
 	{
-		Grid.c1 = new char[][] {"C*C".toCharArray(), "**C".toCharArray(), "CCC".toCharArray()};
+		Grid.mazeMatrix = new char[][] {"C*C".toCharArray(), "**C".toCharArray(), "CCC".toCharArray()};
 		Room room = new Room(true, Grid.findExits(1, 1), false, 1, false);
 		assertArrayEquals(new int[] {0, 1, 0, 1}, room.exits);
 		assertEquals("Exits:  North  West \n", GameConsole.play("", () -> Grid.showExits(room)));
