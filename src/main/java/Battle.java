@@ -265,14 +265,12 @@ public class Battle {
 				totalDamage += 0;
 			}
 			else{
-				Item temp = thisPlayer.held[i];
-				if(temp.isWeapons){
+				if(thisPlayer.held[i].isWeapons){
 					Weapon weapon = thisPlayer.held[i];
 					int minPower = weapon.damageRange[0];
-					// Despite its name this holds the width of the range, so the roll spans min up
-					// to just under max.
-					int maxPower = weapon.damageRange[1]-minPower;
-					int weaponPower = (int)(minPower+Math.random()*maxPower);
+					// The roll spans min up to just under max.
+					int powerRange = weapon.damageRange[1]-minPower;
+					int weaponPower = (int)(minPower+Math.random()*powerRange);
 					totalDamage += weaponPower;
 				}
 			}
@@ -325,14 +323,12 @@ public class Battle {
 				totalDamage -= 0;
 			}
 			else{
-				Item temp = thisPlayer.worn[i];
-				if(temp.isArmor){
-					Armor armor = thisPlayer.worn[i];
-					totalDamage -= armor.defenseBoost;
+				if(thisPlayer.worn[i].isArmor){
+					totalDamage -= thisPlayer.worn[i].defenseBoost;
 				}
 			}
 		}
-		totalDamage -= (1)*(thisPlayer.defense);
+		totalDamage -= thisPlayer.defense;
 		if(totalDamage < 0){
 			totalDamage = 0;
 		}
@@ -343,7 +339,7 @@ public class Battle {
 		int heal = 0;
 		if(thisPlayer.level >= 5){
 			// Heals 20% of maxhp plus a random 0 to under 20%; with maxhp 100, 20 to 39.
-			heal = (int)(thisPlayer.maxhp/5);
+			heal = thisPlayer.maxhp/5;
 			heal += (int)(Math.random()*thisPlayer.maxhp*.2);
 		}
 		else{
@@ -357,28 +353,22 @@ public class Battle {
 	 */
 	public static int battleCommand(){
 		EasyReader console = new EasyReader();
-		int order = 0;
 		System.out.println("What do you want to do? (flee, fight, defend, heal)");
 		String input = console.readLine();
 		if(input.equalsIgnoreCase("flee")){
-			order = 0;
-			return order;
+			return 0;
 		}
 		else if(input.equalsIgnoreCase("fight")){
-			order = 1;
-			return order;
+			return 1;
 		}
 		else if(input.equalsIgnoreCase("defend")){
-			order = 2;
-			return order;
+			return 2;
 		}
 		else if(input.equalsIgnoreCase("heal")){
-			order = 3;
-			return order;
+			return 3;
 		}
 		else{
-			order = -1;
-			return order;
+			return -1;
 		}
 	}
 	
