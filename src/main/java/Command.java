@@ -73,8 +73,7 @@ public class Command {
 				// The cast below relies on isPotion being set only on Potion objects.
 				if (potion != null && potion.isPotion == true)
 				{
-					Potion tempPotion = (Potion) potion;
-					tempPotion.healPlayer(thisPlayer);
+					((Potion) potion).healPlayer(thisPlayer);
 					// Healing happens before the potion is deleted, while the reference is still
 					// held.
 					if (Item.isIDNumber(objectReceivingAction)){thisPlayer.deleteItem(Integer.parseInt(objectReceivingAction));}
