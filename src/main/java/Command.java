@@ -66,10 +66,11 @@ public class Command {
 				String objectReceivingAction = inputtedCommand.substring(inputtedCommand.indexOf("drink") + 6);
 
 				// An ID number looks the potion up by its ID, anything else by its name.
-				Item potion = thisPlayer.findItem(objectReceivingAction);
+				Item potion;
 				if (Item.isIDNumber(objectReceivingAction)){
 					potion = thisPlayer.findItem(Integer.parseInt(objectReceivingAction));
 				}
+				else {potion = thisPlayer.findItem(objectReceivingAction);}
 				// The cast below relies on isPotion being set only on Potion objects.
 				if (potion != null && potion.isPotion == true)
 				{
